@@ -33,13 +33,13 @@ interface MidaZoApi {
     )
     suspend fun getMidaZoDetail(@Body request: GetMidaZoDetailsRequestDto): ApiResponse<MidaZoDetailsDto>
 
-    @POST(
-        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/midazo/GetPromoteTeeTimes"
-    )
     /**
      * The return type carries a second type, PromoMidaZoErrorResponseDto, for the error side,
      * unlike the plain ApiResponse calls.
      */
+    @POST(
+        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/midazo/GetPromoteTeeTimes"
+    )
     suspend fun getPromoteTeeTimes(@Body request: TeeTimesRequestDto): ApiErrorResponse<PromoMidaZoResponseDto, PromoMidaZoErrorResponseDto>
 
     @POST(

@@ -28,22 +28,22 @@ import retrofit2.http.POST
  * body.
  */
 interface YardsApi {
-    @POST(
-        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/Yards/RedeemYardCoupon"
-    )
     /**
      * This shares RedeemYardsPromoItemRequestDto with redeemYardShopPromo but posts to a different
      * path, so the two are not interchangeable. Unit means no payload type is expected on success.
      */
+    @POST(
+        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/Yards/RedeemYardCoupon"
+    )
     suspend fun redeemYardCoupon(@Body body: RedeemYardsPromoItemRequestDto): ApiResponse<Unit>
 
-    @POST(
-        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/Yards/WatchAd"
-    )
     /**
      * This takes no request body; the same CollectYardsDto shape comes back from earnYards and
      * collectDailyYards.
      */
+    @POST(
+        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/Yards/WatchAd"
+    )
     suspend fun watchAd(): ApiResponse<CollectYardsDto>
 
     @POST(
@@ -61,13 +61,13 @@ interface YardsApi {
     )
     suspend fun getYardShopItemDetails(@Body body: GetYardShopItemDetailsRequestDto): ApiResponse<YardShopItemDetailsDto>
 
-    @POST(
-        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/Yards/GetYardOrderHistory"
-    )
     /**
      * Order history and yard history are separate endpoints: this one returns
      * YardsStoreHistoryDto, while getYardHistory returns YardsHistoryDto.
      */
+    @POST(
+        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/Yards/GetYardOrderHistory"
+    )
     suspend fun getYardOrderHistory(): ApiResponse<YardsStoreHistoryDto>
 
     @POST(
@@ -80,13 +80,13 @@ interface YardsApi {
     )
     suspend fun earnYards(@Body body: EarnYardsRequestDto): ApiResponse<CollectYardsDto>
 
-    @POST(
-        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/Yards/CompleteYardRedemption"
-    )
     /**
      * This returns the same YardsOrderItemDto as getYardOrder, so one order model serves both
      * completion and lookup.
      */
+    @POST(
+        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/Yards/CompleteYardRedemption"
+    )
     suspend fun completeYardRedemption(@Body body: CompleteYardRedemptionRequestDto): ApiResponse<YardsOrderItemDto>
 
     @POST(
@@ -99,13 +99,13 @@ interface YardsApi {
     )
     suspend fun getYardHistory(): ApiResponse<YardsHistoryDto>
 
-    @POST(
-        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/Yards/CancelYardRedemption"
-    )
     /**
      * The request type is CancelYardRedemptionDto, not a RequestDto like its neighbours, and no
      * payload type is expected back.
      */
+    @POST(
+        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/Yards/CancelYardRedemption"
+    )
     suspend fun cancelYardRedemption(@Body body: CancelYardRedemptionDto): ApiResponse<Unit>
 
     @POST(
@@ -123,12 +123,12 @@ interface YardsApi {
     )
     suspend fun collectDailyYards(@Body body: CollectYardsRequestDto): ApiResponse<CollectYardsDto>
 
-    @POST(
-        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/Yards/RedeemYardShopItem"
-    )
     /**
      * The result has no typed payload, unlike completeYardRedemption, which returns the order
      * item.
      */
+    @POST(
+        value = "/mobileapi/facility/10/4/19/20.1/00000000-0000-0000-0000-000000000000/Yards/RedeemYardShopItem"
+    )
     suspend fun redeemYardShopItem(@Body body: RedeemYardStoreItemRequestDto): ApiResponse<Unit>
 }
