@@ -18,7 +18,7 @@ class AccountTest : StandInTest() {
     private val account = service.create<AccountApi>()
 
     @Test
-    fun `J5 create an account`() = runBlocking {
+    fun `create an account`() = runBlocking {
         server.answer("Customer/CreateAccountWithPassword", """{"success":true,"data":{"token":"new-token"}}""")
         val result = account.createAccountWithPassword(CreateAccountRequestDto(email = "a@b.c", password = "pw"))
         assertEquals(AccountSessionResponseDto("new-token"), result.data)
@@ -27,7 +27,7 @@ class AccountTest : StandInTest() {
     }
 
     @Test
-    fun `J6 sign in - the returned token goes out on later calls`() = runBlocking {
+    fun `sign in - the returned token goes out on later calls`() = runBlocking {
         server.answer("Customer/LoginWithCode", """{"success":true,"data":{"token":"login-token"}}""")
         server.answer("Customer/GetCustomerInfo", """{"success":true,"data":{"customerId":42}}""")
         token = account.loginWithCode(LoginRequestDto(email = "a@b.c", code = "1234")).data?.token
@@ -37,7 +37,7 @@ class AccountTest : StandInTest() {
     }
 
     @Test
-    fun `J7 email validation`() = runBlocking {
+    fun `email validation`() = runBlocking {
         server.answer("Customer/ValidateEmail", """{"success":true,"data":{"customerId":42,"email":"a@b.c"}}""")
         val result = account.validateEmail(ValidateEmailRequestDto(email = "a@b.c", code = "9876"))
         assertEquals(CustomerInfoResponseDto(customerId = 42, email = "a@b.c"), result.data)
@@ -46,7 +46,7 @@ class AccountTest : StandInTest() {
     }
 
     @Test
-    fun `J8 passwords`() = runBlocking {
+    fun `passwords`() = runBlocking {
         server.answer("Customer/ResetPassword", """{"success":true}""")
         assertTrue(account.resetPassword(ResetPasswordRequestDto("a@b.c")).success)
         assertEquals("Customer/ResetPassword", server.received.last().call)
@@ -54,7 +54,7 @@ class AccountTest : StandInTest() {
     }
 
     @Test
-    fun `J9 profile`() = runBlocking {
+    fun `profile`() = runBlocking {
         server.answer("Customer/UploadProfilePicture", """{"success":true,"data":{"customerId":42,"username":"golfer"}}""")
         val result = account.uploadProfilePicture(UpdateProfilePictureRequestDto("aGVsbG8"))
         assertEquals(CustomerInfoResponseDto(customerId = 42, username = "golfer"), result.data)
@@ -63,7 +63,7 @@ class AccountTest : StandInTest() {
     }
 
     @Test
-    fun `J10 account data`() = runBlocking {
+    fun `account data`() = runBlocking {
         server.answer(
             "Customer/GetCustomerMemberPrograms",
             """{"success":true,"data":{"programs":[{"programId":1,"name":"Gold"},{"programId":2,"name":"Junior"}]}}""",
@@ -74,7 +74,7 @@ class AccountTest : StandInTest() {
     }
 
     @Test
-    fun `J11 device registration`() = runBlocking {
+    fun `device registration`() = runBlocking {
         server.answer("device/Register", """{"success":true}""")
         assertTrue(account.registerDevice(RegisterDeviceRequestDto("push-token", "android")).success)
         assertEquals("device/Register", server.received.last().call)

@@ -17,21 +17,21 @@ class BrasaVioTest : StandInTest() {
     private val brasaVio = service.create<BrasaVioApi>()
 
     @Test
-    fun `J30 BrasaVio balance and history`() = runBlocking {
+    fun `BrasaVio balance and history`() = runBlocking {
         server.answer("customer/GetBrasaVioBalance", """{"success":true,"data":{"balance":75.5}}""")
         assertEquals(BrasaVioBalanceDto(75.5), brasaVio.getBrasaVioBalance().data)
         assertEquals("customer/GetBrasaVioBalance", server.received.last().call)
     }
 
     @Test
-    fun `J31 BrasaVio reload options`() = runBlocking {
+    fun `BrasaVio reload options`() = runBlocking {
         server.answer("facility/GetBrasaVioOptions", """{"success":true,"data":{"options":[{"optionId":1,"amount":25.0},{"optionId":2,"amount":50.0}]}}""")
         assertEquals(BrasaVioOptionsDto(listOf(BrasaVioOptionDto(1, 25.0), BrasaVioOptionDto(2, 50.0))), brasaVio.getBrasaVioOptions().data)
         assertEquals("facility/GetBrasaVioOptions", server.received.last().call)
     }
 
     @Test
-    fun `J32 BrasaVio reload order`() = runBlocking {
+    fun `BrasaVio reload order`() = runBlocking {
         server.paymentsAccepted = true
         server.answer("customer/CheckoutReloadOrder", """{"success":true,"data":{"orderId":12,"balance":125.5}}""")
         assertEquals(CheckoutReloadOrderDto(12, 125.5), brasaVio.checkoutReloadOrder(CheckoutReloadOrderRequestDto(12)).data)
@@ -40,7 +40,7 @@ class BrasaVioTest : StandInTest() {
     }
 
     @Test
-    fun `J33 BrasaVio gift`() = runBlocking {
+    fun `BrasaVio gift`() = runBlocking {
         server.answer("customer/Gift", """{"success":true,"data":{"transferId":4,"amount":20.0}}""")
         assertEquals(GiftTransferDto(4, 20.0), brasaVio.sendGift(SendGiftRequestDto(8, 20.0)).data)
         assertEquals("customer/Gift", server.received.last().call)
@@ -48,7 +48,7 @@ class BrasaVioTest : StandInTest() {
     }
 
     @Test
-    fun `J34 paying with BrasaVio`() = runBlocking {
+    fun `paying with BrasaVio`() = runBlocking {
         server.paymentsAccepted = true
         server.answer("customer/Payment", """{"success":true,"data":{"transferId":5,"amount":30.0}}""")
         val result = service.create<BrasaVioPaymentApi>().makePayment(PayBrasaVioRequestDto(77, 30.0))

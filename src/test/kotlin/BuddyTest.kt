@@ -20,7 +20,7 @@ class BuddyTest : StandInTest() {
     private val buddies = service.create<BuddyApi>()
 
     @Test
-    fun `J15 buddy requests`() = runBlocking {
+    fun `buddy requests`() = runBlocking {
         server.answer("Buddy/AcceptBuddyRequest", """{"success":true,"data":{"yards":50}}""")
         assertEquals(CollectYardsDto(50), buddies.acceptBuddyRequest(BuddyRequestDto(8)).data)
         assertEquals("Buddy/AcceptBuddyRequest", server.received.last().call)
@@ -28,21 +28,21 @@ class BuddyTest : StandInTest() {
     }
 
     @Test
-    fun `J16 buddy list`() = runBlocking {
+    fun `buddy list`() = runBlocking {
         server.answer("Buddy/GetBuddies", """{"success":true,"data":{"buddies":[{"customerId":8,"name":"Ann"},{"customerId":9,"name":"Bo"}]}}""")
         assertEquals(BuddiesDto(listOf(BuddyDto(8, "Ann"), BuddyDto(9, "Bo"))), buddies.getBuddies().data)
         assertEquals("Buddy/GetBuddies", server.received.last().call)
     }
 
     @Test
-    fun `J17 buddy invite link`() = runBlocking {
+    fun `buddy invite link`() = runBlocking {
         server.answer("Customer/GetOrCreateBuddyInviteUrl", """{"success":true,"data":{"url":"https://invite.example/b1"}}""")
         assertEquals(BuddyInviteUrlDto("https://invite.example/b1"), buddies.getOrCreateBuddyInviteUrl().data)
         assertEquals("Customer/GetOrCreateBuddyInviteUrl", server.received.last().call)
     }
 
     @Test
-    fun `J18 customer and payee search`() = runBlocking {
+    fun `customer and payee search`() = runBlocking {
         server.answer("Customer/CustomerSearch", """{"success":true,"data":{"customers":[{"customerId":8,"name":"Ann"},{"customerId":11,"name":"Anna"}]}}""")
         val result = buddies.customerSearch(SearchRequestDto("ann"))
         assertEquals(SearchCustomersDto(listOf(SearchCustomerDto(8, "Ann"), SearchCustomerDto(11, "Anna"))), result.data)
@@ -51,7 +51,7 @@ class BuddyTest : StandInTest() {
     }
 
     @Test
-    fun `J19 payees`() = runBlocking {
+    fun `payees`() = runBlocking {
         server.answer("Payee/AddPayee", """{"success":true,"data":{"payees":[{"customerId":8,"name":"Ann"},{"customerId":9,"name":"Bo"}]}}""")
         assertEquals(PayeesDto(listOf(PayeeDto(8, "Ann"), PayeeDto(9, "Bo"))), buddies.addPayee(AddPayeeRequestDto(9)).data)
         assertEquals("Payee/AddPayee", server.received.last().call)
@@ -59,7 +59,7 @@ class BuddyTest : StandInTest() {
     }
 
     @Test
-    fun `J20 profile data`() = runBlocking {
+    fun `profile data`() = runBlocking {
         server.answer("customer/GetProfileData", """{"success":true,"data":{"customerId":8,"name":"Ann"}}""")
         assertEquals(ProfileDataDto(8, "Ann"), buddies.getProfileData(GetProfileDataRequestDto(8)).data)
         assertEquals("customer/GetProfileData", server.received.last().call)

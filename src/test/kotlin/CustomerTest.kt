@@ -12,7 +12,7 @@ class CustomerTest : StandInTest() {
     private val customer = service.create<CustomerApi>()
 
     @Test
-    fun `J12 customer details`() = runBlocking {
+    fun `customer details`() = runBlocking {
         server.answer("customer/UpdateCustomer", """{"success":true}""")
         assertTrue(customer.updateCustomer(UpdateCustomerRequestDto("Ann", "Lee")).success)
         assertEquals("customer/UpdateCustomer", server.received.last().call)
@@ -20,7 +20,7 @@ class CustomerTest : StandInTest() {
     }
 
     @Test
-    fun `J13 rewards`() = runBlocking {
+    fun `rewards`() = runBlocking {
         server.answer("customer/GetRewardsInfo", """{"success":true,"data":{"programs":[{"name":"Points","points":120},{"name":"Rounds","points":3}]}}""")
         val expected = RewardProgramsDto(listOf(RewardProgramDto("Points", 120), RewardProgramDto("Rounds", 3)))
         assertEquals(expected, customer.getRewardsInfo().data)
@@ -28,7 +28,7 @@ class CustomerTest : StandInTest() {
     }
 
     @Test
-    fun `J14 feedback`() = runBlocking {
+    fun `feedback`() = runBlocking {
         server.answer("customer/SendFeedback", """{"success":true}""")
         assertTrue(customer.sendFeedback(SendFeedbackByTypeDto("bug", "Map is slow")).success)
         assertEquals("customer/SendFeedback", server.received.last().call)

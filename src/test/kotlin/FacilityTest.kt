@@ -13,7 +13,7 @@ import kotlin.test.assertTrue
 
 class FacilityTest : StandInTest() {
     @Test
-    fun `J1 facility info`() = runBlocking {
+    fun `facility info`() = runBlocking {
         server.answer("facility/GetFacilityInfo", """{"success":true,"data":{"facilityId":7,"name":"Example Golf Club"}}""")
         val result = service.create<FacilityInfoApi>().getFacilityInfo()
         assertEquals(FacilityDto(7, "Example Golf Club"), result.data)
@@ -21,21 +21,21 @@ class FacilityTest : StandInTest() {
     }
 
     @Test
-    fun `J2 weather`() = runBlocking {
+    fun `weather`() = runBlocking {
         server.answer("facility/GetWeather", """{"success":true,"data":{"temperature":21.5,"conditions":"Sunny"}}""")
         assertEquals(WeatherDto(21.5, "Sunny"), service.create<WeatherApi>().getWeather().data)
         assertEquals("facility/GetWeather", server.received.last().call)
     }
 
     @Test
-    fun `J3 version check`() = runBlocking {
+    fun `version check`() = runBlocking {
         server.answer("Version/GetVersionInfo", """{"success":true,"data":{"latestVersion":"4.21.0","minimumVersion":"4.0.0"}}""")
         assertEquals(VersionInfoDto("4.21.0", "4.0.0"), service.create<VersionApi>().getVersionInfo().data)
         assertEquals("Version/GetVersionInfo", server.received.last().call)
     }
 
     @Test
-    fun `J4 environment flags - the configured facility is production, not staging`() {
+    fun `environment flags - the configured facility is production, not staging`() {
         assertTrue(FacilityFlags.isProduction)
         assertFalse(FacilityFlags.isStaging)
     }

@@ -24,7 +24,7 @@ class FeedAndChatTest : StandInTest() {
     private val chat = service.create<ChatApi>()
 
     @Test
-    fun `J21 reading the feed`() = runBlocking {
+    fun `reading the feed`() = runBlocking {
         server.answer("Feed/GetFeedItems", """{"success":true,"data":{"items":[{"feedItemId":1,"text":"Eagle!"},{"feedItemId":2,"text":"Birdie"}]}}""")
         val expected = FeedItemsDto(listOf(FeedItemResponseDto(1, "Eagle!"), FeedItemResponseDto(2, "Birdie")))
         assertEquals(expected, feed.getFeedItems(GetFeedItemsRequestDto(page = 2)).data)
@@ -33,7 +33,7 @@ class FeedAndChatTest : StandInTest() {
     }
 
     @Test
-    fun `J22 posting`() = runBlocking {
+    fun `posting`() = runBlocking {
         server.answer("Feed/AddGenericPost", """{"success":true,"data":{"feedItemId":3}}""")
         assertEquals(AddFeedItemDto(3), feed.addGenericPost(AddFeedItemRequestDto("Great round")).data)
         assertEquals("Feed/AddGenericPost", server.received.last().call)
@@ -41,7 +41,7 @@ class FeedAndChatTest : StandInTest() {
     }
 
     @Test
-    fun `J23 editing a post`() = runBlocking {
+    fun `editing a post`() = runBlocking {
         server.answer("Feed/UpdateFeedItem", """{"success":true,"data":{"feedItemId":3,"text":"Great round!"}}""")
         assertEquals(AddUpdateFeedItemDto(3, "Great round!"), feed.updateFeedItem(UpdateFeedItemRequestDto(3, "Great round!")).data)
         assertEquals("Feed/UpdateFeedItem", server.received.last().call)
@@ -49,7 +49,7 @@ class FeedAndChatTest : StandInTest() {
     }
 
     @Test
-    fun `J24 comments and reactions`() = runBlocking {
+    fun `comments and reactions`() = runBlocking {
         server.answer(
             "Feed/AddCommentOrReaction",
             """{"success":true,"data":{"feedback":[{"feedbackId":5,"comment":"Nice"},{"feedbackId":6,"reaction":"like"}]}}""",
@@ -62,7 +62,7 @@ class FeedAndChatTest : StandInTest() {
     }
 
     @Test
-    fun `J25 reporting`() = runBlocking {
+    fun `reporting`() = runBlocking {
         server.answer("Feed/ReportPost", """{"success":true}""")
         assertTrue(feed.reportPost(ReportItemRequestDto(3, "spam")).success)
         assertEquals("Feed/ReportPost", server.received.last().call)
@@ -70,7 +70,7 @@ class FeedAndChatTest : StandInTest() {
     }
 
     @Test
-    fun `J26 share link of a post`() = runBlocking {
+    fun `share link of a post`() = runBlocking {
         server.answer("Branch/ShareFeedItemDeeplink", """{"success":true,"data":{"url":"https://share.example/p3"}}""")
         assertEquals(ShareUrlDto("https://share.example/p3"), chat.createFeedShareUrl(GenerateFeedShareUrlRequestDto(3)).data)
         assertEquals("Branch/ShareFeedItemDeeplink", server.received.last().call)
@@ -78,7 +78,7 @@ class FeedAndChatTest : StandInTest() {
     }
 
     @Test
-    fun `J27 chat`() = runBlocking {
+    fun `chat`() = runBlocking {
         server.answer("Chat/GetToken", """{"success":true,"data":{"token":"chat-token"}}""")
         assertEquals(ChatUserTokenDto("chat-token"), chat.getChatToken().data)
         assertEquals("Chat/GetToken", server.received.last().call)

@@ -12,7 +12,7 @@ class GiveawayTest : StandInTest() {
     private val giveaways = service.create<GiveawayApi>()
 
     @Test
-    fun `J46 browsing giveaways`() = runBlocking {
+    fun `browsing giveaways`() = runBlocking {
         server.answer("Giveaway/GetActiveGiveaways", """{"success":true,"data":{"giveaways":[{"giveawayId":1,"title":"Driver"},{"giveawayId":2,"title":"Putter"}]}}""")
         val result = giveaways.getActiveGiveaways(GetGiveawaysRequestDto(page = 1))
         assertEquals(GiveawaysDto(listOf(GiveawayDetailsDto(1, "Driver"), GiveawayDetailsDto(2, "Putter"))), result.data)
@@ -21,7 +21,7 @@ class GiveawayTest : StandInTest() {
     }
 
     @Test
-    fun `J47 entering a giveaway`() = runBlocking {
+    fun `entering a giveaway`() = runBlocking {
         server.paymentsAccepted = true
         server.answer("Giveaway/GiveawayCheckout", """{"success":true,"message":"Entered"}""")
         val result = giveaways.checkoutGiveaway(CheckoutGiveawayRequestDto(31))

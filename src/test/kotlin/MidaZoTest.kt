@@ -13,7 +13,7 @@ class MidaZoTest : StandInTest() {
     private val teeTimesJson = """[{"teeTimeId":1,"startTime":"08:00","price":40.0},{"teeTimeId":2,"startTime":"08:10","price":35.0}]"""
 
     @Test
-    fun `J35 tee times`() = runBlocking {
+    fun `tee times`() = runBlocking {
         server.answer("midazo/GetTeeTimes", """{"success":true,"data":{"teeTimes":$teeTimesJson}}""")
         assertEquals(TeeTimesResponseDto(teeTimes), midaZo.getTeeTimes(TeeTimesRequestDto("2026-12-20", 2)).data)
         assertEquals("midazo/GetTeeTimes", server.received.last().call)
@@ -21,7 +21,7 @@ class MidaZoTest : StandInTest() {
     }
 
     @Test
-    fun `J36 promoted tee times`() = runBlocking {
+    fun `promoted tee times`() = runBlocking {
         server.answer("midazo/GetPromoteTeeTimes", """{"success":true,"data":{"teeTimes":$teeTimesJson}}""")
         val result = midaZo.getPromoteTeeTimes(TeeTimesRequestDto("2026-12-21", 4))
         assertEquals(PromoMidaZoResponseDto(teeTimes), result.data)

@@ -8,7 +8,7 @@ import kotlin.test.assertEquals
 
 class NotificationsTest : StandInTest() {
     @Test
-    fun `J28 notifications`() = runBlocking {
+    fun `notifications`() = runBlocking {
         server.answer(
             "Notification/GetNotifications",
             """{"success":true,"data":{"notifications":[{"notificationId":1,"message":"Tee time soon"},{"notificationId":2,"message":"New buddy"}]}}""",

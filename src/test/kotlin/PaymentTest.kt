@@ -7,7 +7,7 @@ import kotlin.test.assertEquals
 
 class PaymentTest : StandInTest() {
     @Test
-    fun `J29 saved card`() = runBlocking {
+    fun `saved card`() = runBlocking {
         server.answer("customer/SaveCreditCardAVSToken", """{"success":true,"data":{"lastFour":"4242","cardType":"Visa"}}""")
         val result = service.create<CreditCardApi>().saveCreditCardAvsToken(SaveCreditCardRequestDto("card-token", "12345"))
         assertEquals(CreditCardInfoDto("4242", "Visa"), result.data)

@@ -19,14 +19,14 @@ class ReservationTest : StandInTest() {
     private val invites = service.create<ReservationInviteApi>()
 
     @Test
-    fun `J37 my reservations`() = runBlocking {
+    fun `my reservations`() = runBlocking {
         server.answer("reservation/GetReservations", """{"success":true,"data":{"bookings":[{"reservationId":1,"total":80.0},{"reservationId":2,"total":40.0}]}}""")
         assertEquals(BookingsDto(listOf(BookingDetailsDto(1, 80.0), BookingDetailsDto(2, 40.0))), reservations.getReservations().data)
         assertEquals("reservation/GetReservations", server.received.last().call)
     }
 
     @Test
-    fun `J38 changing a pending reservation`() = runBlocking {
+    fun `changing a pending reservation`() = runBlocking {
         server.answer("reservation/AddPromoCode", """{"success":true,"data":{"reservationId":3,"total":72.0}}""")
         assertEquals(PendingReservationDto(3, 72.0), reservations.addPromoCode(AddPromoCodeRequestDto(3, "SPRING10")).data)
         assertEquals("reservation/AddPromoCode", server.received.last().call)
@@ -34,7 +34,7 @@ class ReservationTest : StandInTest() {
     }
 
     @Test
-    fun `J39 reservation checkout`() = runBlocking {
+    fun `reservation checkout`() = runBlocking {
         server.paymentsAccepted = true
         server.answer("reservation/Checkout", """{"success":true,"data":{"reservationId":3,"total":72.0}}""")
         assertEquals(BookingDetailsDto(3, 72.0), reservations.checkout(CheckoutRequestDto(3)).data)
@@ -43,7 +43,7 @@ class ReservationTest : StandInTest() {
     }
 
     @Test
-    fun `J40 reservation invites`() = runBlocking {
+    fun `reservation invites`() = runBlocking {
         server.answer("reservation/GetReservationInviteUrl", """{"success":true,"data":{"url":"https://invite.example/r3"}}""")
         val result = invites.getReservationInviteUrl(GetReservationInviteUrlRequestDto(3))
         assertEquals(ReservationInviteUrlDto("https://invite.example/r3"), result.data)
@@ -52,7 +52,7 @@ class ReservationTest : StandInTest() {
     }
 
     @Test
-    fun `J41 reservation players`() = runBlocking {
+    fun `reservation players`() = runBlocking {
         server.answer("reservation/AddPlayer", """{"success":true,"data":{"reservationId":3,"total":108.0}}""")
         assertEquals(PendingReservationDto(3, 108.0), invites.addPlayer(BookingPlayerRequestDto(3, 8)).data)
         assertEquals("reservation/AddPlayer", server.received.last().call)
@@ -60,7 +60,7 @@ class ReservationTest : StandInTest() {
     }
 
     @Test
-    fun `J42 cancelling a reservation`() = runBlocking {
+    fun `cancelling a reservation`() = runBlocking {
         server.answer("reservation/Cancel", """{"success":true}""")
         assertTrue(invites.cancelReservation(CancelBookingRequestDto(3)).success)
         assertEquals("reservation/Cancel", server.received.last().call)

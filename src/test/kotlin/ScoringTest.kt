@@ -12,7 +12,7 @@ class ScoringTest : StandInTest() {
     private val scoring = service.create<ScoringApi>()
 
     @Test
-    fun `J43 setting up a round`() = runBlocking {
+    fun `setting up a round`() = runBlocking {
         server.answer("Round/CreateRound", """{"success":true,"data":{"roundId":15}}""")
         assertEquals(CreateRoundDto(15), scoring.createRound(CreateRoundRequestDto(roundTypeId = 1, teeBoxId = 2)).data)
         assertEquals("Round/CreateRound", server.received.last().call)
@@ -20,7 +20,7 @@ class ScoringTest : StandInTest() {
     }
 
     @Test
-    fun `J44 scoring a round`() = runBlocking {
+    fun `scoring a round`() = runBlocking {
         server.answer("Round/UpdateRoundHole", """{"success":true,"data":{"roundId":15,"total":4}}""")
         assertEquals(UpdatedRoundDto(15, 4), scoring.updateRoundHole(UpdateRoundHoleRequestDto(15, 1, 4)).data)
         assertEquals("Round/UpdateRoundHole", server.received.last().call)
@@ -28,7 +28,7 @@ class ScoringTest : StandInTest() {
     }
 
     @Test
-    fun `J45 my rounds`() = runBlocking {
+    fun `my rounds`() = runBlocking {
         server.answer("Round/GetRoundsForCustomer", """{"success":true,"data":{"rounds":[{"roundId":15,"total":82},{"roundId":16,"total":79}]}}""")
         assertEquals(CustomerRoundsDto(listOf(UpdatedRoundDto(15, 82), UpdatedRoundDto(16, 79))), scoring.getRoundsForCustomer().data)
         assertEquals("Round/GetRoundsForCustomer", server.received.last().call)

@@ -15,7 +15,7 @@ class YardsTest : StandInTest() {
     private val yards = service.create<YardsApi>()
 
     @Test
-    fun `J48 earning yards`() = runBlocking {
+    fun `earning yards`() = runBlocking {
         server.answer("Yards/EarnYards", """{"success":true,"data":{"yards":100}}""")
         assertEquals(CollectYardsDto(100), yards.earnYards(EarnYardsRequestDto(eventId = 4)).data)
         assertEquals("Yards/EarnYards", server.received.last().call)
@@ -23,14 +23,14 @@ class YardsTest : StandInTest() {
     }
 
     @Test
-    fun `J49 yard events`() = runBlocking {
+    fun `yard events`() = runBlocking {
         server.answer("Yards/GetYardEvents", """{"success":true,"data":{"events":[{"eventId":4,"yards":100},{"eventId":5,"yards":25}]}}""")
         assertEquals(YardEventsDto(listOf(EarnYardEventInfoDto(4, 100), EarnYardEventInfoDto(5, 25))), yards.getYardEvents().data)
         assertEquals("Yards/GetYardEvents", server.received.last().call)
     }
 
     @Test
-    fun `J50 yard shop`() = runBlocking {
+    fun `yard shop`() = runBlocking {
         server.answer("Yards/GetYardShop", """{"success":true,"data":{"items":[{"itemId":1,"name":"Cap","cost":500},{"itemId":2,"name":"Balls","cost":800}]}}""")
         val expected = YardsStoreDto(listOf(YardShopItemDetailsDto(1, "Cap", 500), YardShopItemDetailsDto(2, "Balls", 800)))
         assertEquals(expected, yards.getYardShop().data)
@@ -38,7 +38,7 @@ class YardsTest : StandInTest() {
     }
 
     @Test
-    fun `J51 yard orders and history`() = runBlocking {
+    fun `yard orders and history`() = runBlocking {
         server.answer("Yards/GetYardOrder", """{"success":true,"data":{"orderId":9,"status":"Shipped"}}""")
         assertEquals(YardsOrderItemDto(9, "Shipped"), yards.getYardOrder(GetYardsOrderRequestDto(9)).data)
         assertEquals("Yards/GetYardOrder", server.received.last().call)
